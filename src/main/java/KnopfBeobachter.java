@@ -1,0 +1,6 @@
+/**
+ * Called by Knopf when a press ends inside the button.
+ */
+interface KnopfBeobachter {
+  void Ausführen();
+}
