@@ -1,4 +1,8 @@
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.ArrayList;
+
+import javax.swing.Timer;
 
 //Objekt-Klasse um alle Animations-Elemente eines Talis zu kontrollieren
 class Animation {
@@ -24,5 +28,19 @@ class Animation {
         for(AnimationsElement e:elemente){
             e.Umfärben();
         }        
+    }
+
+    //Fügt fünf Säulen ein und lässt sie im Takt tanzen und umfärben
+    public static void main(String[] args){
+        final Animation tali=new Animation();
+        for(int i=0;i<5;i++){
+            tali.ElementEinfügen(new Saeule(60+i*140,60+i*80));
+        }
+        new Timer(300,new ActionListener(){
+            public void actionPerformed(ActionEvent e){
+                tali.Tanzen();
+                tali.Umfärben();
+            }
+        }).start();
     }
 }

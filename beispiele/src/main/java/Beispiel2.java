@@ -194,4 +194,9 @@ class Beispiel2 {
         fenster.setVisible(true);
         
     }
+
+    //Startet das Demo-Programm
+    public static void main(String[] args){
+        new Beispiel2();
+    }
 }
