@@ -222,4 +222,8 @@ class Haus {
 			z.ZuständeAnzeigen();
 		}
 	}
+
+	public static void main(String[] args) {
+		new Haus();
+	}
 }
