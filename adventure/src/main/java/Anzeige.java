@@ -334,6 +334,7 @@ class Anzeige {
         hauptPanel.add(gesamtGewicht);
         hauptPanel.add(handwaffeWeglegen);
         hauptPanel.add(schutzwaffeWeglegen);
+        hauptPanel.add(spielregel);
         hauptPanel.add(beenden);
         hauptPanel.add(aktivieren);
         // raumListeScroll, raumText and mitnehmen go into raumItems, and kampfMonster and the

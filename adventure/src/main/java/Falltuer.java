@@ -12,7 +12,7 @@ class Falltuer extends Monster
     void KampfBeginnen(Spieler sp)
     {
         // Gefangennehmen!!!
-        new Falle(sp.wo);
+        sp.wo.türen = new Falle(sp.wo);
     }
 
     @Override
@@ -31,6 +31,7 @@ class Falltuer extends Monster
         {
             this.woher = woher;
             türen = woher.türen;
+            super.türen = türen.türen; // Landkarte und RaumSuchen sehen weiter die Türen
         }
 
         private boolean ZielZunahe(Raum ziel)

@@ -1,0 +1,13 @@
+/** class Schluessel
+*   drei davon öffnen den Ausgang
+*/
+class Schluessel extends Schatz
+{ Schluessel(Spiel sp)
+    { super(sp);
+      gewicht= 5;
+    }
+
+  String NameGeben()
+    { return "Schlüssel";
+    }
+}
