@@ -265,6 +265,7 @@ class AdventureTest {
         assertTrue(sp.schätze.isEmpty());
         assertEquals(2, sp.wo.schätze.size());
     }
+
     @Test
     void klickAufEinenRaumDerLandkarte() {
         Kontroller kk = new Kontroller();
