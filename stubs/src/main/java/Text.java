@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
 class Text extends Grafikelement
 {
     private String text = "";
-    private int größe = 12;
+    private int größe = 10;
 
     Text()
     {
