@@ -17,6 +17,7 @@ abstract class Smartkomponente {
 
 	void BeobachterRegistrieren(ZustandsBeobachter b) {
 		this.beobachter.add(b);
+		b.ÄnderungMelden(ZustandGeben());
 	}
 
 	//Meldet den aktuellen Zustand an alle Beobachter

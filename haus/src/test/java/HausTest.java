@@ -29,6 +29,7 @@ class HausTest {
     for (Frame f : Frame.getFrames())
       if (f instanceof Oberflaeche)
         panels = ((Oberflaeche) f).getContentPane();
+    farbe("rot", 500, 470);  // der Heizkörper startet "ein", vor jeder Eingabe
   }
 
   static Container panel(String name) {
