@@ -29,7 +29,7 @@ class Heiltrank extends Spruch {
     if (anzahl == 0) {
       spiel.spieler.schätze.remove(this);
       spiel.spieler.wo.SchatzVerstecken(this);
-      spiel.spieler.InventarListeEintragen();
     }
+    spiel.spieler.InventarListeEintragen();
   }
 }

@@ -28,6 +28,7 @@ class AdventureTest {
     static class MitschriftAnzeige extends Anzeige {
         final ArrayList<String> botschaften = new ArrayList<>();
         final HashSet<Integer> karte = new HashSet<>();
+        ArrayList<String> inventar;
 
         MitschriftAnzeige(Kontroller k) { super(k); }
 
@@ -36,6 +37,8 @@ class AdventureTest {
         public void LandkartendatenLöschen() { karte.clear(); super.LandkartendatenLöschen(); }
 
         public void RaumEintragen(LandkarteneintragRaum r) { karte.add(r.nummer); super.RaumEintragen(r); }
+
+        public void SpielerSchätzeSetzen(ArrayList<String> texte) { inventar = texte; super.SpielerSchätzeSetzen(texte); }
     }
 
     static final String zuSchwer = "Soviel können Sie nicht mitnehmen, das Maximalgewicht ist: 90.0";
@@ -163,6 +166,7 @@ class AdventureTest {
         sp.stärke = 10;
         geben(Kommandos.schatzAktivieren, 3);
         assertEquals(11, sp.stärke);
+        assertEquals("3 Heiltrank (4) 2.0", anzeige.inventar.get(3));
         sp.wo.monster = new Drache(spiel);
         geben(Kommandos.schatzAktivieren, 4);
         assertTrue(sp.wo.monster instanceof LeeresMonster);
