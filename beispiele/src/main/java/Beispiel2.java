@@ -197,6 +197,6 @@ class Beispiel2 {
 
     //Startet das Demo-Programm
     public static void main(String[] args){
-        new Beispiel2();
+        new Beispiel2().fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     }
 }

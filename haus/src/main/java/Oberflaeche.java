@@ -15,6 +15,7 @@ class Oberflaeche extends JFrame {
 
   Oberflaeche(int plätze) {
     super("Haus");
+    setDefaultCloseOperation(EXIT_ON_CLOSE);
     int zeilen = (plätze + 4) / 5;
     getContentPane().setLayout(new GridLayout(zeilen, 5));
     getContentPane().setPreferredSize(new Dimension(5 * 200, zeilen * 140));

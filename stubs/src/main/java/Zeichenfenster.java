@@ -105,6 +105,7 @@ class Zeichenfenster
         zeichenfläche.setBackground(Color.white);
         zeichenfläche.setPreferredSize(new Dimension(800, 600));
         fenster = new JFrame("Zeichenfenster");
+        fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         fenster.add(zeichenfläche);
         fenster.addKeyListener(new KeyAdapter()
         {
