@@ -53,7 +53,7 @@ class DoppelKnopf extends JComponent {
         if (gedrückt) {
             // Translucent black (alpha 50) darkens the pressed half while the button is held.
             g.setColor(new Color(0,0,0,50));
-            if (xKlick < breite / 2)
+            if (xKlick <= breite / 2)
                 g.fillRect(0,0,breite / 2,höhe);
             else
                 g.fillRect(breite / 2 + 1,0,breite / 2,höhe);
