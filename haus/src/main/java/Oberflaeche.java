@@ -28,7 +28,7 @@ class Oberflaeche extends JFrame {
   void SmartKomponenteHinzufügen(String name, String zustand, Smartkomponente komponente) {
     KomponentenPanel panel;
     if (komponente instanceof Hausgeraet) {
-      panel = new Hausgerue4tePanel(name, zustand, (Hausgeraet) komponente);
+      panel = new HausgeraetePanel(name, zustand, (Hausgeraet) komponente);
     }
     else {
       final Messgeraet messgerät = (Messgeraet) komponente;

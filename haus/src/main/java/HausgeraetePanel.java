@@ -7,10 +7,10 @@ import javax.swing.JButton;
  * Panel for one appliance: adds Automatik, An and Aus buttons below the name and state labels,
  * each forwarding to the receiver.
  */
-class Hausgerue4tePanel extends KomponentenPanel {
+class HausgeraetePanel extends KomponentenPanel {
   private AktionsEmpfaenger empfänger;
 
-  Hausgerue4tePanel(String gerätename, String startZustand, AktionsEmpfaenger e) {
+  HausgeraetePanel(String gerätename, String startZustand, AktionsEmpfaenger e) {
     super(gerätename, startZustand);
     empfänger = e;
 
