@@ -26,7 +26,7 @@ class Gewoelbe
       
       if (akt.nummer==nummer) return akt; 
       else
-        for (Raum wohin : ((Tueren) akt.türen).türen) 
+        for (Raum wohin : akt.türen.türen) 
         {
           Raum hi = RaumLokalSuchen(wohin,nummer);  
           if (hi!=null) return hi;
@@ -79,7 +79,7 @@ class Gewoelbe
           
         spiel.anzeige.RaumEintragen(new LandkarteneintragRaum(akt.nummer,akt.x,akt.y,farbe));
         
-        for (Raum wohin : ((Tueren) akt.türen).türen) 
+        for (Raum wohin : akt.türen.türen) 
         {
           spiel.anzeige.WegEintragen(new LandkarteneintragWeg(akt.x,akt.y,wohin.x,wohin.y));
           
