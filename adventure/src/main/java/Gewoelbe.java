@@ -1,14 +1,13 @@
 //-----------------------------------------------------------------------------------
 //Gewoelbe: Labyrinth mit Räumen, Schätzen und Monstern
 //-----------------------------------------------------------------------------------
-class Gewoelbe 
+class Gewoelbe implements Konstanten
 {
   private Raum ausgang = null;
   /**
-   * Indexed by room number, so numbers must stay within 0..39; 40 is the room count used
-   * throughout.
+   * Indexed by room number, so numbers must stay below anzahlRäume.
    */
-  private boolean []markierungen = new boolean[40]; //für rekursive Suche nach Raum
+  private boolean []markierungen = new boolean[anzahlRäume]; //für rekursive Suche nach Raum
   private Spiel spiel;   //um Monster generieren zu können
 
   Gewoelbe(Spiel spiel){this.spiel = spiel;}
@@ -43,7 +42,7 @@ class Gewoelbe
   Raum RaumSuchen(int nummer)
   {
     //Markierungen zurücksetzen
-    for (int i=0;i<40;i++) 
+    for (int i=0;i<anzahlRäume;i++) 
       markierungen[i]= false;
     
     // Only rooms reachable from the exit are found; an unknown number gives null.
@@ -57,7 +56,7 @@ class Gewoelbe
   {
     spiel.anzeige.LandkartendatenLöschen();
 
-    for (int i=0;i<40;i++)
+    for (int i=0;i<anzahlRäume;i++)
     { 
       // One full graph search per number, 40 in all; every number must exist or akt is null.
       Raum akt = RaumSuchen(i); 
@@ -65,16 +64,16 @@ class Gewoelbe
       if (alle==true || akt.betreten==true) 
       {
         //Raumfarbe
-        int farbe=0;
+        int farbe=nichtBesucht;
         
         // Colour 3 marks the given room, 1 an entered room, 2 an entered room whose exit was
         // searched, 0 otherwise.
-        if (akt==markierung) farbe=3;
+        if (akt==markierung) farbe=markiert;
         else
         if (alle==false && akt.betreten==true) 
         {
-          farbe=1;
-          if (akt.ausgangGesucht==true) farbe=2;
+          farbe=besucht;
+          if (akt.ausgangGesucht==true) farbe=ausgangGesucht;
         }
           
         spiel.anzeige.RaumEintragen(new LandkarteneintragRaum(akt.nummer,akt.x,akt.y,farbe));
@@ -84,7 +83,7 @@ class Gewoelbe
           spiel.anzeige.WegEintragen(new LandkarteneintragWeg(akt.x,akt.y,wohin.x,wohin.y));
           
           if (alle==false && wohin.betreten==false) //nur anzeigen, aber nicht betreten
-            spiel.anzeige.RaumEintragen(new LandkarteneintragRaum(wohin.nummer,wohin.x,wohin.y,0)); //nur anzeigen, aber nicht betreten
+            spiel.anzeige.RaumEintragen(new LandkarteneintragRaum(wohin.nummer,wohin.x,wohin.y,nichtBesucht)); //nur anzeigen, aber nicht betreten
         }
       }
     }
@@ -201,7 +200,7 @@ class Gewoelbe
     // the loop.
     int maxRadius2 = 136;
 
-    Raum von = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));
+    Raum von = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));
 
     //Versuch Weg innerhalb der maximalen Entfernung zu generieren
     int radius=0;
@@ -234,7 +233,7 @@ class Gewoelbe
         
         nummer++;
       }
-      while (nummer<=40);
+      while (nummer<=anzahlRäume);
     }
     while (radius*radius < maxRadius2);
   }
@@ -247,8 +246,8 @@ class Gewoelbe
     // Swaps only numbers; positions and doors stay, and the numbers remain a permutation of 0..39.
     for (int i=1;i<=80;i++)
     {
-      Raum von = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));
-      Raum nach = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));
+      Raum von = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));
+      Raum nach = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));
       
       int hilf = nach.nummer;
       nach.nummer = von.nummer;
@@ -268,7 +267,7 @@ class Gewoelbe
       Raum akt;
 
       // Terminates because only 33 of the 40 rooms receive an item; each room gets at most one.
-      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));} 
+      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));} 
       while(akt.schätze.isEmpty()==false);
       
       akt.schätze.add(new Schluessel(spiel));
@@ -280,7 +279,7 @@ class Gewoelbe
       //leeren Raum suchen
       Raum akt;
 
-      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));}
+      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));}
       while(akt.schätze.isEmpty()==false);
       
       akt.schätze.add(Schatz.ZufälligGenerieren(spiel));
@@ -299,14 +298,14 @@ class Gewoelbe
       Raum akt;
 
       //leeren Raum suchen
-      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(40));}
+      do {akt = RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));}
       while(akt.monster!=null);
       
       akt.monster = Monster.ZufälligGenerieren(spiel);
     }
 
     //in allen leeren Räumen leere Monster
-    for (int i=0;i<40;i++)
+    for (int i=0;i<anzahlRäume;i++)
     {
       Raum akt = RaumSuchen(i);
       if (akt.monster==null) akt.monster = new LeeresMonster(spiel);
@@ -322,13 +321,13 @@ class Gewoelbe
 
     // The exit starts as number 0 but may change in NummernTauschen; AusgangTesten compares the
     // object, not the number.
-    ausgang = new Raum(0,Zufall.zufall.GanzzahlGeben(10),Zufall.zufall.GanzzahlGeben(6));
+    ausgang = new Raum(0,Zufall.zufall.GanzzahlGeben(breiteRaumRaster),Zufall.zufall.GanzzahlGeben(höheRaumRaster));
     
     //erster Raum
     r.RaumSetzen(ausgang.x,ausgang.y);
 
     //weitere Räume anfügen, jeweils mit Weg zu einem vorhandenen Raum
-    for (int i=1;i<40;i++) RaumAnfügen(i,r);
+    for (int i=1;i<anzahlRäume;i++) RaumAnfügen(i,r);
     
     //mehrere Wege eintragen
     for (int i=0;i<40;i++) ZufallsWegErzeugen(r);
@@ -348,7 +347,7 @@ class Gewoelbe
   Raum StartRaum()
   {
     //zufälliger Raum
-    return RaumSuchen(Zufall.zufall.GanzzahlGeben(40));
+    return RaumSuchen(Zufall.zufall.GanzzahlGeben(anzahlRäume));
   }
 
 //-----------------------------------------------------------------------------------
