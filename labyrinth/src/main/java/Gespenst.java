@@ -1,5 +1,3 @@
-import java.util.Objects;
-
 //-----------------------------------------------------------------------------------
 //Gespenst: berührt es das Monster, verliert dieses ein Leben und das Gespenst
 //          kehrt auf seine Startposition zurück
